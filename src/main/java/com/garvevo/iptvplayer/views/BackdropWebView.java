@@ -50,7 +50,7 @@ public class BackdropWebView extends WebView {
         // The page's own scripts run only with this enabled.
         getSettings().setJavaScriptEnabled(true);
         AlphaAnimation fadeIn = new AlphaAnimation(0.0f, 1.0f);
-        fadeIn.setDuration(0);
+        fadeIn.setDuration(1000);
         // The client replays fadeIn every time a page finishes loading.
         setWebViewClient(new FadeInWebViewClient(this, fadeIn));
         // Load the default URL

@@ -52,7 +52,7 @@ public class MainActivityTest {
         for (int load = 0; load < 2; load++) {
             backdrop.clearAnimation();
             shadow.getWebViewClient().onPageFinished(backdrop, url);
-            assertTrue(backdrop.getAnimation() instanceof AlphaAnimation);
+            assertTrue(backdrop.getAnimation() instanceof AlphaAnimation fade && fade.getDuration() > 0);
         }
     }
 
