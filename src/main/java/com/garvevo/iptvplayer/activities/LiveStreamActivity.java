@@ -6,12 +6,11 @@ import android.widget.ArrayAdapter;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
+import com.garvevo.iptvplayer.listeners.HistoryClearItemLongClick;
 import com.garvevo.iptvplayer.xtream.ContentData;
 import com.garvevo.iptvplayer.xtream.LiveCategory;
 
 import java.util.ArrayList;
-
-import z1.HistoryClearItemLongClick;
 
 /**
  * The categories of the live or radio mode beside the streams of the one clicked last.

@@ -1,4 +1,4 @@
-package z1;
+package com.garvevo.iptvplayer.listeners;
 
 import android.view.View;
 import android.widget.AdapterView;
