@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * Keeps each user's history as a JSON array in the app's preferences, under prefix + user name.
  */
 public class HistoryStore {
-    public static void saveHistory(String userName, ArrayList history, String prefix, Context context) {
+    public static void saveHistory(String userName, ArrayList<String> history, String prefix, Context context) {
         context.getSharedPreferences("history", Context.MODE_PRIVATE).edit()
                 .putString(prefix + userName, new JSONArray(history).toString()).apply();
     }

@@ -6,7 +6,6 @@ import android.widget.Toast;
 
 import com.garvevo.iptvplayer.activities.LiveStreamActivity;
 import com.garvevo.iptvplayer.activities.MainActivity;
-import com.garvevo.iptvplayer.xtream.LiveCategory;
 
 import history.HistoryStore;
 
@@ -26,18 +25,18 @@ public class HistoryClearItemLongClick implements AdapterView.OnItemLongClickLis
         if (position == 2) {
             // LiveStream
             if (activity.isLiveMode) {
-                ArrayList history = MainActivity.liveHistory;
+                ArrayList<String> history = MainActivity.liveHistory;
                 history.clear();
                 // Clear the history
-                ((LiveCategory) activity.contentData.getLiveCategories().get(2)).getLiveStreams().clear();
+                activity.contentData.getLiveCategories().get(2).getLiveStreams().clear();
                 // Saves the now-empty list under the current user's name, so currentUser must be
                 // set.
                 HistoryStore.saveHistory(MainActivity.currentUser.getName(), history, "live_history_", activity);
             } else { // RadioStream
-                ArrayList history = MainActivity.radioHistory;
+                ArrayList<String> history = MainActivity.radioHistory;
                 history.clear();
                 // Clear the history
-                ((LiveCategory) activity.contentData.getRadioCategories().get(2)).getLiveStreams().clear();
+                activity.contentData.getRadioCategories().get(2).getLiveStreams().clear();
                 HistoryStore.saveHistory(MainActivity.currentUser.getName(), history, "radio_history_", activity);
             }
 
