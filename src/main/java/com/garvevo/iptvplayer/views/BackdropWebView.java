@@ -1,10 +1,10 @@
 package com.garvevo.iptvplayer.views;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Handler;
 import android.util.AttributeSet;
 import android.view.animation.AlphaAnimation;
-import android.view.animation.Animation;
 import android.webkit.WebView;
 
 import app.config.ApiConfig;
@@ -20,7 +20,7 @@ public class BackdropWebView extends WebView {
      * Evaluated once when this class initializes, so later changes to ApiConfig.mApiUrl never
      * reach it.
      */
-    private static final String DEFAULT_URL = "" + ApiConfig.mApiUrl;
+    private static final String DEFAULT_URL = ApiConfig.mApiUrl;
     private boolean isScrolling = false;
     private Handler handler;
     private static final int SCROLL_DELAY = 100;
@@ -45,7 +45,7 @@ public class BackdropWebView extends WebView {
      * window.
      */
     private void init() {
-        setBackgroundColor(0x00000000);
+        setBackgroundColor(Color.TRANSPARENT);
         setLayerType(WebView.LAYER_TYPE_HARDWARE, null);
         // The page's own scripts run only with this enabled.
         getSettings().setJavaScriptEnabled(true);
